@@ -1,0 +1,5 @@
+/**
+ * A screen that DisplayManager can show. Every BaseScreen is an lcdui Displayable.
+ */
+public interface BaseScreen {
+}
