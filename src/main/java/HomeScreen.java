@@ -517,10 +517,10 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         try {
             if (urlHistoryStore.getNumRecords() > 0) {
                 try {
+                    storedUrls = new String[urlHistoryStore.getNumRecords()];
                     for (int i = 1; i < urlHistoryStore.getNumRecords() + 1; i++) {
                         try {
                             // Record IDs start at 1, so record i goes into storedUrls[i-1].
-                            // storedUrls was sized from the store when the constructor ran.
                             byte[] b = urlHistoryStore.getRecord(i);
                             String data1 = new String(b);
                             storedUrls[i - 1] = data1;
@@ -983,7 +983,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                         if (urlHistoryStore.getNumRecords() > 0) {
                             for (store = 0; store < urlHistoryStore.getNumRecords(); store++) {
 
-                                byte[] byt = urlHistoryStore.getRecord(store);
+                                byte[] byt = urlHistoryStore.getRecord(store + 1);
 
 
                                 if (mit.equals(new String(byt))) {
@@ -1970,9 +1970,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                         if(b3.length!=0){
                         mostVisitedCountStore.setRecord(j+1, b3, 0, b3.length);
                         }
-                        mostVisitedNamesStore.closeRecordStore();
-                        mostVisitedCountStore.closeRecordStore();
-                         break;
+                         return;
                     }
                 }
                 if((singleAsWholeUrl.length()==0)||(count1==0)){
@@ -1986,8 +1984,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                     if (b2.length != 0) {
                         mostVisitedCountStore.addRecord(b2, 0, b2.length);
                     }
-                    mostVisitedNamesStore.closeRecordStore();
-                    mostVisitedCountStore.closeRecordStore();
                 }
                 return;
             }
@@ -2032,7 +2028,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                     // failure in a row, skips only that row.
                     blankOrangeImage = Image.createImage("/blank_orange.png");
                     String u1 = full[j].substring(7, full[j].length());
-                    mostVisitedList.append(full[j], blankOrangeImage, Constants.ITEM_STYLE);
+                    mostVisitedList.append(u1, blankOrangeImage, Constants.ITEM_STYLE);
                     } catch(Exception ex){}
                 }
                 mostVisitedScreen.setContent(mostVisitedList);
@@ -2113,9 +2109,8 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                     // is passed on as is. On first use that value is null.
                     blankOrangeImageAlt = Image.createImage("/blank_orange.png");
                 } catch(Exception we) {}
-                // Exactly ten rows are appended, one per slot of names_, including slots that
-                // stayed null.
-                for(int j=0; j<names_.length; j++) {
+                // One row is appended per pick made: m-1 of them, ten at most.
+                for(int j=0; j<m-1; j++) {
                     mostVisitedList.append(names_[j], blankOrangeImageAlt, Constants.ITEM_STYLE);
                 }
 
@@ -2143,15 +2138,15 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         if((number > array.length)) {
             throw new OutOfScopeException(this, "Out of scope to grab this number");
         }
-        // Each outer pass starts from array[ii] as the candidate. It then scans every index that
-        // is not already stored in max and keeps the larger count. On equal counts the earlier
-        // candidate stays, because only a strictly larger count replaces it. The winning index
-        // fills max[z].
+        // Each outer pass starts with no candidate, a count below any stored count. It then scans
+        // every index that is not among the z picks made so far and keeps the larger count. On
+        // equal counts the earlier candidate stays, because only a strictly larger count replaces
+        // it. The winning index fills max[z].
         for(ii=0; ii<array.length; ii++) {
-            temp = array[ii];
+            temp = Integer.MIN_VALUE;
             indexTemp = ii;
             for(kk=0; kk<array.length; kk++) {
-                for(v=0; v<max.length; v++) {
+                for(v=0; v<z; v++) {
                     // TRUE marks kk as already stored in max, so the comparison below is skipped
                     // for it. TRUE is cleared straight after use, so the next kk starts unflagged.
                     if(max[v] == kk) {
