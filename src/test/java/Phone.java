@@ -1,13 +1,18 @@
+import static org.junit.Assert.assertTrue;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
 import org.microemu.DisplayAccess;
@@ -73,9 +78,33 @@ class Phone {
         throw new AssertionError("not shown: " + title + "; shown: " + (shown == null ? null : shown.getTitle()));
     }
 
+    /** Runs a user's action on the phone's event thread, as the emulator does, and waits for it. */
+    void onPhone(final Runnable action) {
+        final Throwable[] failure = new Throwable[1];
+        final CountDownLatch done = new CountDownLatch(1);
+        display().getDisplay().callSerially(() -> {
+            try {
+                action.run();
+            } catch (Throwable e) {
+                failure[0] = e;
+            } finally {
+                done.countDown();
+            }
+        });
+        try {
+            assertTrue("the phone did not run the action", done.await(5, TimeUnit.SECONDS));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+    }
+
     /** Presses a soft key of the screen with this title. */
     void command(String title, Command command) {
-        display().commandAction(command, screen(title));
+        final Displayable screen = screen(title);
+        onPhone(() -> display().commandAction(command, screen));
     }
 
     /** The soft keys of the screen with this title. */
@@ -92,26 +121,30 @@ class Phone {
     /** Chooses entry index of the icon menu with the FIRE key. */
     void fire(int index) {
         screen("ICON BROWSER");
-        home.iconMenu.setSelectedIndex(index, true);
+        onPhone(() -> home.iconMenu.setSelectedIndex(index, true));
         display().keyPressed(DeviceFactory.getDevice().getInputMethod().getKeyCode(Canvas.FIRE));
     }
 
-    /** Opens icon menu entry index, waiting for its request. */
+    /** Opens icon menu entry index by its select command. */
     void visit(int index) {
-        fire(index);
-        requested(1);
+        onPhone(() -> home.iconMenu.setSelectedIndex(index, true));
+        command("ICON BROWSER", IconMenu.SELECT);
     }
 
     /** The user types text into a field. */
-    static void type(javax.microedition.lcdui.TextField field, String text) {
-        field.setString(text);
-        field.notifyStateChanged();
+    void type(TextField field, String text) {
+        onPhone(() -> {
+            field.setString(text);
+            field.notifyStateChanged();
+        });
     }
 
     /** The user sets the check mark or choice of an entry. */
-    static void check(Choice choice, int index, boolean checked) {
-        choice.setSelectedIndex(index, checked);
-        ((Item) choice).notifyStateChanged();
+    void check(Choice choice, int index, boolean checked) {
+        onPhone(() -> {
+            choice.setSelectedIndex(index, checked);
+            ((Item) choice).notifyStateChanged();
+        });
     }
 
     static List<String> entries(Choice choice) {
