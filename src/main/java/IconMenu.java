@@ -1,7 +1,6 @@
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
 
@@ -17,9 +16,7 @@ public class IconMenu extends List implements BaseScreen {
     }
 
     public int append(String text, Image image, int style) {
-        int index = append(text, image);
-        setFont(index, Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_MEDIUM));
-        return index;
+        return ImageList.appendStyled(this, text, image, style);
     }
 
     public void setCommandListener(final MenuCommandListener listener) {

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
@@ -12,8 +13,15 @@ public class ImageList extends ChoiceGroup {
     }
 
     public int append(String text, Image image, int style) {
-        int index = append(text, image);
-        setFont(index, Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_MEDIUM));
+        return appendStyled(this, text, image, style);
+    }
+
+    /**
+     * Appends an entry to a list or choice, in the font of the given style.
+     */
+    static int appendStyled(Choice choice, String text, Image image, int style) {
+        int index = choice.append(text, image);
+        choice.setFont(index, Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_MEDIUM));
         return index;
     }
 

@@ -1,8 +1,6 @@
 import java.util.Vector;
 
 import javax.microedition.lcdui.Choice;
-import javax.microedition.lcdui.ChoiceGroup;
-import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.ItemStateListener;
@@ -21,16 +19,13 @@ public class TreeList implements ItemStateListener {
     }
 
     public ListItem addGroup(String label, Image image, int style) {
-        ChoiceGroup group = new ChoiceGroup(label, Choice.MULTIPLE);
-        group.setLayout(style);
-        ListItem node = new ListItem(group, -1);
+        ListItem node = new ListItem(new ImageList(label, Choice.MULTIPLE, style), -1);
         groups.addElement(node);
         return node;
     }
 
     public ListItem addItem(ListItem group, String label, Image image, int style) {
-        int index = group.group.append(label, image);
-        group.group.setFont(index, Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_MEDIUM));
+        int index = group.group.append(label, image, style);
         ListItem node = new ListItem(group.group, index);
         entries.addElement(node);
         return node;
