@@ -988,7 +988,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
 
                                 if (mit.equals(new String(byt))) {
                                     break;
-                                } else {
+                                } else if (store == urlHistoryStore.getNumRecords() - 1) {
                                     byte[] b = mit.getBytes();
                                     urlHistoryStore.addRecord(b, 0, b.length);
                                 }
@@ -1032,7 +1032,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 if ((searchTextInput.getText() != null) && (numIndex == 1)) {
                     try {
                         String opt1 = searchTextInput.getText().replace(' ', '+');
-                        String sbOpt = opt1.substring(0, opt1.length() - 1);
+                        String sbOpt = opt1;
                         midlet.platformRequest("http://search.aol.com/aol/search?s_it=topsearchbox.search&v_t=topsearchbox.nrf&q=" + sbOpt);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
@@ -1041,7 +1041,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 if ((searchTextInput.getText() != null) && (numIndex == 2)) {
                     try {
                         String opt1 = searchTextInput.getText().replace(' ', '+');
-                        String sbOpt = opt1.substring(0, opt1.length() - 1);
+                        String sbOpt = opt1;
                         midlet.platformRequest("http://www.ask.com/web?qsrc=1&o=0&l=dir&q=" + sbOpt);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
@@ -1050,7 +1050,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 if ((searchTextInput.getText() != null) && (numIndex == 3)) {
                     try {
                         String opt1 = searchTextInput.getText().replace(' ', '+');
-                        String sbOpt = opt1.substring(0, opt1.length() - 1);
+                        String sbOpt = opt1;
                         midlet.platformRequest("http://www.bing.com/search?q=" + sbOpt + "&go=&form=QBLH&filt=all&qs=n&sk=");
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
@@ -1059,7 +1059,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 if ((searchTextInput.getText() != null) && (numIndex == 4)) {
                     try {
                         String opt1 = searchTextInput.getText().replace(' ', '+');
-                        String sbOpt = opt1.substring(0, opt1.length() - 1);
+                        String sbOpt = opt1;
                         midlet.platformRequest("http://search.rediff.com/dirsrch/default.asp?src=web&MT=" + sbOpt);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
@@ -1563,12 +1563,15 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 }
             }
             else{
-                // Once the history is full, the first record is overwritten.
+                // Once the history is full, the oldest URL, record 1, gives way: each later record
+                // moves down one ID and s is written as the last record.
                 byte b1[] = s.getBytes();
                 if (b1.length != 0) {
-                    // With n records this ID is n - (n - 1) = 1 for any n; with 20 records, 20 -
-                    // (20 - 1) = 1.
-                    recentStore.setRecord(recentStore.getNumRecords()-(recentStore.getNumRecords()-1), b1, 0, b1.length);
+                    for (int id = 1; id < recentStore.getNumRecords(); id++) {
+                        byte[] next = recentStore.getRecord(id + 1);
+                        recentStore.setRecord(id, next, 0, next.length);
+                    }
+                    recentStore.setRecord(recentStore.getNumRecords(), b1, 0, b1.length);
                 }
             }
         } catch (Exception ge) {

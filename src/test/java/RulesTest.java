@@ -35,8 +35,7 @@ public class RulesTest {
             phone.command("ENTER URL", phone.home.urlBackCommand);
         }
         assertEquals(4, phone.requested(4).size());
-        assertEquals(new HashSet<String>(Arrays.asList("a.example", "b.example", "c.example")),
-                new HashSet<String>(Phone.records(phone.home.urlHistoryStore)));
+        assertEquals(Arrays.asList("a.example", "b.example", "c.example"), Phone.records(phone.home.urlHistoryStore));
 
         phone.command("ICON BROWSER", phone.home.goToUrlCommand);
         UrlPicker picker = phone.home.urlPicker;
@@ -116,10 +115,10 @@ public class RulesTest {
     public void searchTurnsQueryIntoEachEnginesUrl() {
         Phone phone = Phone.start();
         String[] urls = {
-            "http://search.aol.com/aol/search?s_it=topsearchbox.search&v_t=topsearchbox.nrf&q=cheap+phone",
-            "http://www.ask.com/web?qsrc=1&o=0&l=dir&q=cheap+phone",
-            "http://www.bing.com/search?q=cheap+phone&go=&form=QBLH&filt=all&qs=n&sk=",
-            "http://search.rediff.com/dirsrch/default.asp?src=web&MT=cheap+phone"};
+            "http://search.aol.com/aol/search?s_it=topsearchbox.search&v_t=topsearchbox.nrf&q=cheap+phones",
+            "http://www.ask.com/web?qsrc=1&o=0&l=dir&q=cheap+phones",
+            "http://www.bing.com/search?q=cheap+phones&go=&form=QBLH&filt=all&qs=n&sk=",
+            "http://search.rediff.com/dirsrch/default.asp?src=web&MT=cheap+phones"};
         for (int engine = 1; engine <= 4; engine++) {
             phone.command("ICON BROWSER", phone.home.searchCommand);
             phone.screen("SEARCH BY ENGINE");
@@ -129,6 +128,10 @@ public class RulesTest {
             assertEquals(Arrays.asList(urls[engine - 1]), phone.requested(1));
             phone.command("SEARCH BY ENGINE", phone.home.searchBackCommand);
         }
+        phone.command("ICON BROWSER", phone.home.searchCommand);
+        phone.check(phone.home.searchEngineList, 2, true);
+        phone.command("SEARCH BY ENGINE", phone.home.searchOkCommand);
+        assertEquals(Arrays.asList("http://www.ask.com/web?qsrc=1&o=0&l=dir&q="), phone.requested(1));
     }
 
     @Test
