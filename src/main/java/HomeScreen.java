@@ -2,7 +2,11 @@ import java.io.IOException;
 import java.util.Hashtable;
 
 import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordEnumeration;
 import javax.microedition.rms.RecordStore;
@@ -81,8 +85,8 @@ public class HomeScreen implements MenuCommandListener, Runnable {
     MenuCommand searchOkCommand;
     MenuCommand searchBackCommand;
     MenuCommand urlSubmitCommand;
-    MenuCommand submitCommand = new MenuCommand("Submit", 4, 1);
-    MenuCommand exitCommand = new MenuCommand("Exit", 4, 1);
+    MenuCommand submitCommand = new MenuCommand("Submit", Command.OK, 1);
+    MenuCommand exitCommand = new MenuCommand("Exit", Command.OK, 1);
     String engineUrl = null;
     String[] historyUrls = null;
     String[] recordUrls = null;
@@ -333,12 +337,12 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         if (urlHistoryStore != null) {
 
         }
-        categoryCommand = new MenuCommand("CATEGORY ", 2, 1);
-        goToUrlCommand = new MenuCommand("GO TO URL", 2, 1);
-        searchCommand = new MenuCommand("SEARCH ", 2, 1);
-        mostlyVisitedCommand = new MenuCommand("MOSTLY VISITED", 2, 1);
-        recentlyVisitedCommand = new MenuCommand("RECENTLY VISITED", 2, 1);
-        iconExitCommand = new MenuCommand("EXIT", 2, 1);
+        categoryCommand = new MenuCommand("CATEGORY ", Command.BACK, 1);
+        goToUrlCommand = new MenuCommand("GO TO URL", Command.BACK, 1);
+        searchCommand = new MenuCommand("SEARCH ", Command.BACK, 1);
+        mostlyVisitedCommand = new MenuCommand("MOSTLY VISITED", Command.BACK, 1);
+        recentlyVisitedCommand = new MenuCommand("RECENTLY VISITED", Command.BACK, 1);
+        iconExitCommand = new MenuCommand("EXIT", Command.BACK, 1);
         // Passing true creates each store if it does not exist yet, so a first launch starts with
         // four empty stores.
         urlHistoryStore = RecordStore.openRecordStore("myGoToURL7_MAIN", true);
@@ -356,7 +360,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         spareUrls5 = new String[3];
         spareUrls6 = new String[10000];
         spareUrls7 = new String[10000];
-        iconMenu = new IconMenu("ICON BROWSER", 3, Constants.ICON_STYLE);
+        iconMenu = new IconMenu("ICON BROWSER", List.IMPLICIT, Constants.ICON_STYLE);
 
         // titles and images are parallel arrays. Their order fixes the index that the
         // IconMenu.SELECT branch in onCommand switches on, so all three must stay in step.
@@ -539,15 +543,15 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                     mergedUrls[aa1] = urls[aa1-filtered.length];
                 }
                 String dont = "gk";
-                urlPicker = new UrlPicker("http://", "", 1000, 0, mergedUrls, true, Constants.URL_MODE);
+                urlPicker = new UrlPicker("http://", "", 1000, TextField.ANY, mergedUrls, true, Constants.URL_MODE);
             } else {
-                urlPicker = new UrlPicker("http://", "", 1000, 0, urls, true, Constants.URL_MODE);
+                urlPicker = new UrlPicker("http://", "", 1000, TextField.ANY, urls, true, Constants.URL_MODE);
             }
         }
             catch (Exception z) {
             }
-        urlBackCommand = new MenuCommand("BACK", 2, 1);
-        urlSubmitCommand = new MenuCommand("Submit", 1, 1);
+        urlBackCommand = new MenuCommand("BACK", Command.BACK, 1);
+        urlSubmitCommand = new MenuCommand("Submit", Command.SCREEN, 1);
         urlScreen.addCommand(urlSubmitCommand);
         urlScreen.addCommand(urlBackCommand);
         urlScreen.setContent(urlPicker);
@@ -1403,9 +1407,9 @@ public class HomeScreen implements MenuCommandListener, Runnable {
      */
     private void showSearchByEngine() {
         searchScreen = new MenuScreen("SEARCH BY ENGINE", Constants.SCREEN_STYLE);
-        searchTextInput = new TextInput(" ", "", 1000, 0, Constants.SEARCH_INPUT_STYLE);
-        searchOkCommand = new MenuCommand("OK", 4, 1);
-        searchBackCommand = new MenuCommand("BACK", 2, 1);
+        searchTextInput = new TextInput(" ", "", 1000, TextField.ANY, Constants.SEARCH_INPUT_STYLE);
+        searchOkCommand = new MenuCommand("OK", Command.OK, 1);
+        searchBackCommand = new MenuCommand("BACK", Command.BACK, 1);
         // A logo that fails to load leaves its field at its previous value, which is null on first
         // use. That engine is still appended below.
         try {
@@ -1416,7 +1420,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             rediffImage = Image.createImage("/rediff.png");
         } catch (Exception tt) {
         }
-        searchEngineList = new ImageList("SEARCH BY :", 1, Constants.ENGINE_LIST_STYLE);
+        searchEngineList = new ImageList("SEARCH BY :", Choice.EXCLUSIVE, Constants.ENGINE_LIST_STYLE);
         searchEngineList.append("GOOGLE", googleImage, Constants.ENGINE_STYLE);
         searchEngineList.append("AOL", aolImage, Constants.ENGINE_STYLE);
         searchEngineList.append("ASK", askImage, Constants.ENGINE_STYLE);
@@ -1437,8 +1441,8 @@ public class HomeScreen implements MenuCommandListener, Runnable {
      */
     public void showMobilePortals() {
         portalScreen = new MenuScreen("MOBILE PORTALS", Constants.SCREEN_STYLE);
-        clickCommand = new MenuCommand("CLICK", 4, 1);
-        backCommand = new MenuCommand("BACK", 4, 1);
+        clickCommand = new MenuCommand("CLICK", Command.OK, 1);
+        backCommand = new MenuCommand("BACK", Command.OK, 1);
         String mUrl[] = {"yahoo movies", "hollywood/", "imdb/", "flixster"};
         String muUrl[] = {"songs.pk", "beemp3", "glamsham music", "zmemusic"};
         String tUrl[] = {"themobilestore", "tech2", "techcrunch", "venturebeat", "mobilebeat", "labnol"};
@@ -1501,8 +1505,8 @@ public class HomeScreen implements MenuCommandListener, Runnable {
      */
     public void showMobilePortalsAlt() {
         secondPortalScreen = new MenuScreen("MOBILE PORTALS", Constants.SCREEN_STYLE);
-        secondClickCommand = new MenuCommand("CLICK", 4, 1);
-        secondBackCommand = new MenuCommand("BACK", 4, 1);
+        secondClickCommand = new MenuCommand("CLICK", Command.OK, 1);
+        secondBackCommand = new MenuCommand("BACK", Command.OK, 1);
         String mUrlAlt[] = {"yahoo movies", "hollywood/", "imdb/", "flixster"};
         String muUrlAlt[] = {"songs.pk", "beemp3", "glamsham music", "zmemusic"};
         String tUrlAlt[] = {"themobilestore", "tech2", "techcrunch", "venturebeat", "mobilebeat", "labnol"};
@@ -2009,9 +2013,9 @@ public class HomeScreen implements MenuCommandListener, Runnable {
 
         }
         mostVisitedScreen = new MenuScreen("MOSTLY VISITED", Constants.SCREEN_STYLE);
-        mostVisitedBackCommand = new MenuCommand("Back", 2, 1);
-        mostVisitedClickCommand = new MenuCommand("Click", 4, 1);
-        mostVisitedList = new ImageList("", 1, Constants.ICON_STYLE);
+        mostVisitedBackCommand = new MenuCommand("Back", Command.BACK, 1);
+        mostVisitedClickCommand = new MenuCommand("Click", Command.OK, 1);
+        mostVisitedList = new ImageList("", Choice.EXCLUSIVE, Constants.ICON_STYLE);
         try {
             String full[] = new String[recentStore.getNumRecords()];
             // The layout depends on how many recent-visit records exist, not on how many counts
@@ -2185,10 +2189,10 @@ public class HomeScreen implements MenuCommandListener, Runnable {
     }
     private void showRecentList(String recentS[]) {
            try {
-            recentBackCommand = new MenuCommand("Back", 2, 1);
-            recentClickCommand = new MenuCommand("Click", 4, 1);
+            recentBackCommand = new MenuCommand("Back", Command.BACK, 1);
+            recentClickCommand = new MenuCommand("Click", Command.OK, 1);
             recentScreen = new MenuScreen("RECENTLY VISITED", Constants.SCREEN_STYLE);
-            recentList = new ImageList("", 1, Constants.ICON_STYLE);
+            recentList = new ImageList("", Choice.EXCLUSIVE, Constants.ICON_STYLE);
             // With fewer than 20 entries, every entry is shown with everything after the prefix.
             if(recentS.length < 20){
             for(int n=recentS.length-1; n>-1; n--){
@@ -2264,8 +2268,8 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         } catch (Exception ee) {
         }
         confirmScreen = new MenuScreen("?", Constants.SCREEN_STYLE);
-        yesCommand = new MenuCommand("YES", 4, 0);
-        noCommand = new MenuCommand("NO", 4, 1);
+        yesCommand = new MenuCommand("YES", Command.OK, 0);
+        noCommand = new MenuCommand("NO", Command.OK, 1);
         confirmScreen.addImage(messageImage, Constants.MESSAGE_STYLE);
         confirmScreen.addCommand(yesCommand);
         confirmScreen.addCommand(noCommand);
