@@ -101,7 +101,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
     int topCount = 10;
     int[] topIndexes = new int[topCount];
     String[] urlBuffer = null;
-    String[][] urlTable = (String[][]) null;
+    String[][] urlTable = null;
     String[] spareUrls4 = null;
     String[] spareUrls5 = null;
     String[] spareUrls6 = null;
@@ -333,10 +333,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
      */
     public HomeScreen(MIDlet m) throws RecordStoreException, IOException {
         midlet = m;
-        String mm1 = "FISH EYE";
-        if (urlHistoryStore != null) {
-
-        }
         categoryCommand = new MenuCommand("CATEGORY ", Command.BACK, 1);
         goToUrlCommand = new MenuCommand("GO TO URL", Command.BACK, 1);
         searchCommand = new MenuCommand("SEARCH ", Command.BACK, 1);
@@ -542,7 +538,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 for(int aa1=filtered.length; aa1 < filtered.length+urls.length; aa1++) {
                     mergedUrls[aa1] = urls[aa1-filtered.length];
                 }
-                String dont = "gk";
                 urlPicker = new UrlPicker("http://", "", 1000, TextField.ANY, mergedUrls, true, Constants.URL_MODE);
             } else {
                 urlPicker = new UrlPicker("http://", "", 1000, TextField.ANY, urls, true, Constants.URL_MODE);
@@ -572,12 +567,9 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             stringSet1.add(storedUrls[i]);
           }
         }
-        storedUrls = (String[]) stringSet1.toArray(new String[stringSet1.size()]);
+        storedUrls = stringSet1.toArray(new String[stringSet1.size()]);
         String[] sarray2 = new String[storedUrls.length];
         stringSet1.toArray(sarray2);
-        for (int i = 0; i < sarray2.length; i++) {
-
-        }
         return sarray2;
     }
     /**
@@ -589,7 +581,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
     public void onCommand(MenuCommand command, BaseScreen displayable) {
         if (displayable == dialog) {
             if (command == urlClickCommand) {
-               if ((urlSource.getText() != "") && (urlSource.getText() != "")) {
+               if (urlSource.getText() != "") {
                 try {
                     midlet.platformRequest(urlSource.getText());
                 } catch (ConnectionNotFoundException ex) {
@@ -609,13 +601,11 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             }
             if (command == mostVisitedClickCommand) {
                 int k = mostVisitedList.getSelectedIndex();
-                if (k == k) {
-                    try {
-                        String l = "http://" + mostVisitedList.getLabel(k);
-                        midlet.platformRequest(l);
-                    } catch (ConnectionNotFoundException ex) {
-                        ex.printStackTrace();
-                    }
+                try {
+                    String l = "http://" + mostVisitedList.getLabel(k);
+                    midlet.platformRequest(l);
+                } catch (ConnectionNotFoundException ex) {
+                    ex.printStackTrace();
                 }
             }
         }
@@ -831,7 +821,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 }
 
                 if (urlPicker.getText().length() > 0) {
-                    Object mm2 = null;
                     String mit = null;
                     String urls[] = {"google.com", "facebook.com", "youtube.com", "yahoo.com", "blogspot.com",
                             "baidu.com", "wikipedia.org", "live.com", "twitter.com", "qq.com", "msn.com", "yahoo.co.jp",
@@ -975,7 +964,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                             "fastbrowsersearch.com", "zendesk.com"};
                     for (int i = 0; i < urls.length; i++) {
                         if (urlPicker.getText() == urls[i]) {
-                            String ma = urls[i];
                             break;
                         } else {
                             mit = urlPicker.getText();
@@ -1022,7 +1010,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 // numIndex follows the order in which engines were appended in showSearchByEngine,
                 // 0 to 4. The branches below must keep that order.
                 int numIndex = searchEngineList.getChosenIndex();
-                int selIndex = searchEngineList.getSelectedIndex();
                 searchEngineList.attach(searchEngineList);
                 if ((searchTextInput.getText() != null) && (numIndex == 0)) {
                     try {
@@ -1036,8 +1023,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 if ((searchTextInput.getText() != null) && (numIndex == 1)) {
                     try {
                         String opt1 = searchTextInput.getText().replace(' ', '+');
-                        String sbOpt = opt1;
-                        midlet.platformRequest("http://search.aol.com/aol/search?s_it=topsearchbox.search&v_t=topsearchbox.nrf&q=" + sbOpt);
+                        midlet.platformRequest("http://search.aol.com/aol/search?s_it=topsearchbox.search&v_t=topsearchbox.nrf&q=" + opt1);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
@@ -1045,8 +1031,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 if ((searchTextInput.getText() != null) && (numIndex == 2)) {
                     try {
                         String opt1 = searchTextInput.getText().replace(' ', '+');
-                        String sbOpt = opt1;
-                        midlet.platformRequest("http://www.ask.com/web?qsrc=1&o=0&l=dir&q=" + sbOpt);
+                        midlet.platformRequest("http://www.ask.com/web?qsrc=1&o=0&l=dir&q=" + opt1);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
@@ -1054,8 +1039,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 if ((searchTextInput.getText() != null) && (numIndex == 3)) {
                     try {
                         String opt1 = searchTextInput.getText().replace(' ', '+');
-                        String sbOpt = opt1;
-                        midlet.platformRequest("http://www.bing.com/search?q=" + sbOpt + "&go=&form=QBLH&filt=all&qs=n&sk=");
+                        midlet.platformRequest("http://www.bing.com/search?q=" + opt1 + "&go=&form=QBLH&filt=all&qs=n&sk=");
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
@@ -1063,8 +1047,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 if ((searchTextInput.getText() != null) && (numIndex == 4)) {
                     try {
                         String opt1 = searchTextInput.getText().replace(' ', '+');
-                        String sbOpt = opt1;
-                        midlet.platformRequest("http://search.rediff.com/dirsrch/default.asp?src=web&MT=" + sbOpt);
+                        midlet.platformRequest("http://search.rediff.com/dirsrch/default.asp?src=web&MT=" + opt1);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
@@ -1361,13 +1344,11 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             }
             if(command == recentClickCommand) {
                 int i = recentList.getSelectedIndex();
-                if(i == i) {
-                    try {
-                        String mm = "http://"+recentList.getLabel(i);
-                        midlet.platformRequest(mm);
-                    } catch (ConnectionNotFoundException ex) {
-                        ex.printStackTrace();
-                    }
+                try {
+                    String mm = "http://"+recentList.getLabel(i);
+                    midlet.platformRequest(mm);
+                } catch (ConnectionNotFoundException ex) {
+                    ex.printStackTrace();
                 }
             }
         }
@@ -1396,8 +1377,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             stringSet.add(singles[sss]);
           }
         }
-        String stringarray1[] = (String[]) stringSet.toArray(new String[stringSet.size()]);
-        String[] stringarray2 = new String[stringarray1.length];
+        String[] stringarray2 = new String[stringSet.size()];
         stringSet.toArray(stringarray2);
         showRecentList(stringarray2);
     }
@@ -1938,7 +1918,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             // This branch handles the very first URL. Both stores receive their record 1 together,
             // and the count is stored as given. Every caller in this class passes 1.
             if(mostVisitedNamesStore.getNumRecords()==0){
-                Integer s[] = new Integer[mostVisitedNamesStore.getNumRecords()];
                 byte b1[] = mostVisitedUrl.getBytes();
                 if (b1.length != 0) {
                     mostVisitedNamesStore.addRecord(b1, 0, b1.length);
@@ -2006,12 +1985,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
      * the screen without a message and leaves the current screen up.
      */
     public void showMostVisited(int arr[], String names[]) {
-        for(int k=0; k<arr.length; k++){
-
-        }
-        for(int l=0; l<names.length; l++){
-
-        }
         mostVisitedScreen = new MenuScreen("MOSTLY VISITED", Constants.SCREEN_STYLE);
         mostVisitedBackCommand = new MenuCommand("Back", Command.BACK, 1);
         mostVisitedClickCommand = new MenuCommand("Click", Command.OK, 1);
@@ -2050,65 +2023,49 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 // top is a local copy of each pick. Later pickTopIndex calls zero the lower slots
                 // of topIndexes, so top keeps the earlier picks intact.
                 int top[] = new int[topCount];
-                int temp = 0;
-                int ii=0,kk=0,indexTemp=0;
-                boolean TRUE = false;
-                int v=0;
-                int z=0;
-                int topIndex = 0;
                 try {
                     // Ten calls, m = 1 to 10, match topCount. Each call's pick is read from
                     // topIndexes[m-1] immediately, before the next call overwrites the lower
                     // slots. If arr has fewer than ten counts, the call with m = arr.length + 1
                     // throws, the catch below ends the loop, and the remaining top slots stay 0.
                     for(m=1; m<11; m++){
-                        topIndex = pickTopIndex(m, arr);
+                        pickTopIndex(m, arr);
                         top[m-1] = topIndexes[m-1];
                     }
                 } catch(Exception se) {
                 }
-                // Each n is an index into names, the array parallel to arr. A slot left at 0 by a
-                // short count list points at the first stored name.
-                int n = top[0];
-                int n1 = top[1];
-                int n2 = top[2];
-                int n3 = top[3];
-                int n4 = top[4];
-                int n5 = top[5];
-                int n6 = top[6];
-                int n7 = top[7];
-                int n8 = top[8];
-                int n9 = top[9];
-                String names_[] = new String[10];
-                if(names[n].length() !=0) {
-                    names_[0] = names[n].substring(7, names[n].length());
+                // Each top slot is an index into names, the array parallel to arr. A slot left at
+                // 0 by a short count list points at the first stored name.
+                String names_[] = new String[topCount];
+                if(names[top[0]].length() !=0) {
+                    names_[0] = names[top[0]].substring(7, names[top[0]].length());
                 }
-                if(names[n1].length() !=0) {
-                    names_[1] = names[n1].substring(7, names[n1].length());
+                if(names[top[1]].length() !=0) {
+                    names_[1] = names[top[1]].substring(7, names[top[1]].length());
                 }
-                if(names[n2].length() !=0) {
-                    names_[2] = names[n2].substring(7, names[n2].length());
+                if(names[top[2]].length() !=0) {
+                    names_[2] = names[top[2]].substring(7, names[top[2]].length());
                 }
-                if(names[n3].length() !=0) {
-                    names_[3] = names[n3].substring(7, names[n3].length());
+                if(names[top[3]].length() !=0) {
+                    names_[3] = names[top[3]].substring(7, names[top[3]].length());
                 }
-                if(names[n4].length() !=0) {
-                    names_[4] = names[n4].substring(7, names[n4].length());
+                if(names[top[4]].length() !=0) {
+                    names_[4] = names[top[4]].substring(7, names[top[4]].length());
                 }
-                if(names[n5].length() !=0) {
-                    names_[5] = names[n5].substring(7, names[n5].length());
+                if(names[top[5]].length() !=0) {
+                    names_[5] = names[top[5]].substring(7, names[top[5]].length());
                 }
-                if(names[n6].length() !=0) {
-                    names_[6] = names[n6].substring(7, names[n6].length());
+                if(names[top[6]].length() !=0) {
+                    names_[6] = names[top[6]].substring(7, names[top[6]].length());
                 }
-                if(names[n7].length() !=0) {
-                    names_[7] = names[n7].substring(7, names[n7].length());
+                if(names[top[7]].length() !=0) {
+                    names_[7] = names[top[7]].substring(7, names[top[7]].length());
                 }
-                if(names[n8].length() !=0) {
-                    names_[8] = names[n8].substring(7, names[n8].length());
+                if(names[top[8]].length() !=0) {
+                    names_[8] = names[top[8]].substring(7, names[top[8]].length());
                 }
-                if(names[n9].length() !=0) {
-                    names_[9] = names[n9].substring(7, names[n9].length());
+                if(names[top[9]].length() !=0) {
+                    names_[9] = names[top[9]].substring(7, names[top[9]].length());
                 }
 
                 try {
