@@ -522,8 +522,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                         try {
                             // Record IDs start at 1, so record i goes into storedUrls[i-1].
                             byte[] b = urlHistoryStore.getRecord(i);
-                            String data1 = new String(b);
-                            storedUrls[i - 1] = data1;
+                            storedUrls[i - 1] = new String(b);
                         } catch (Exception re) {}
                     }
                 } catch (Exception e) {}
@@ -532,11 +531,11 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 // stored URLs, mergedUrls[0..2] hold the history and suggestion k lands at index
                 // 3+k.
                 mergedUrls = new String[filtered.length + urls.length];
-                 for(int a1=0; a1 < filtered.length; a1++) {
-                    mergedUrls[a1] = filtered[a1];
+                 for(int i=0; i < filtered.length; i++) {
+                    mergedUrls[i] = filtered[i];
                 }
-                for(int aa1=filtered.length; aa1 < filtered.length+urls.length; aa1++) {
-                    mergedUrls[aa1] = urls[aa1-filtered.length];
+                for(int i=filtered.length; i < filtered.length+urls.length; i++) {
+                    mergedUrls[i] = urls[i-filtered.length];
                 }
                 urlPicker = new UrlPicker("http://", "", 1000, TextField.ANY, mergedUrls, true, Constants.URL_MODE);
             } else {
@@ -560,17 +559,17 @@ public class HomeScreen implements MenuCommandListener, Runnable {
    * result. The returned array holds the same entries as the new storedUrls.
    */
   public String[] dedupeRecords(String records[]) {
-        StringSet stringSet1 = new StringSet();
+        StringSet stringSet = new StringSet();
 
         for (int i = 0; i < storedUrls.length; i++) {
           if(storedUrls[i] != null) {
-            stringSet1.add(storedUrls[i]);
+            stringSet.add(storedUrls[i]);
           }
         }
-        storedUrls = stringSet1.toArray(new String[stringSet1.size()]);
-        String[] sarray2 = new String[storedUrls.length];
-        stringSet1.toArray(sarray2);
-        return sarray2;
+        storedUrls = stringSet.toArray(new String[stringSet.size()]);
+        String[] distinctUrls = new String[storedUrls.length];
+        stringSet.toArray(distinctUrls);
+        return distinctUrls;
     }
     /**
      * This is the single listener for every screen this class builds. The source screen selects
@@ -602,8 +601,8 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             if (command == mostVisitedClickCommand) {
                 int k = mostVisitedList.getSelectedIndex();
                 try {
-                    String l = "http://" + mostVisitedList.getLabel(k);
-                    midlet.platformRequest(l);
+                    String url = "http://" + mostVisitedList.getLabel(k);
+                    midlet.platformRequest(url);
                 } catch (ConnectionNotFoundException ex) {
                     ex.printStackTrace();
                 }
@@ -655,23 +654,23 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             }
             if (command == mostlyVisitedCommand) {
                 try {
-                    int jj=1;
+                    int nameId=1;
                     // Both stores are read by record ID 1 to n into parallel arrays, so
                     // mostVisitedNames[i] pairs with mostVisitedCount[i].
                     String mostVisitedNames[] = new String[mostVisitedNamesStore.getNumRecords()];
                     String mostVisitedCount[] = new String[mostVisitedCountStore.getNumRecords()];
-                    while(jj <= mostVisitedNamesStore.getNumRecords()) {
-                            byte[] b = mostVisitedNamesStore.getRecord(jj);
-                            mostVisitedNames[jj-1] = new String(b);
-                            jj++;
+                    while(nameId <= mostVisitedNamesStore.getNumRecords()) {
+                            byte[] b = mostVisitedNamesStore.getRecord(nameId);
+                            mostVisitedNames[nameId-1] = new String(b);
+                            nameId++;
 
                     }
-                    int hh = 1;
+                    int countId = 1;
 
-                    while(hh <= mostVisitedCountStore.getNumRecords()) {
-                            byte[] b = mostVisitedCountStore.getRecord(hh);
-                            mostVisitedCount[hh-1] = new String(b);
-                            hh++;
+                    while(countId <= mostVisitedCountStore.getNumRecords()) {
+                            byte[] b = mostVisitedCountStore.getRecord(countId);
+                            mostVisitedCount[countId-1] = new String(b);
+                            countId++;
 
                     }
                     int visits[] = new int[mostVisitedCount.length];
@@ -821,7 +820,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 }
 
                 if (urlPicker.getText().length() > 0) {
-                    String mit = null;
+                    String typedUrl = null;
                     String urls[] = {"google.com", "facebook.com", "youtube.com", "yahoo.com", "blogspot.com",
                             "baidu.com", "wikipedia.org", "live.com", "twitter.com", "qq.com", "msn.com", "yahoo.co.jp",
                             "sina.com.cn", "taobao.com", "google.co.in", "amazon.com", "linkedin.com", "wordpress.com",
@@ -966,7 +965,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                         if (urlPicker.getText() == urls[i]) {
                             break;
                         } else {
-                            mit = urlPicker.getText();
+                            typedUrl = urlPicker.getText();
                             continue;
                         }
                     }
@@ -978,24 +977,24 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                                 byte[] byt = urlHistoryStore.getRecord(store + 1);
 
 
-                                if (mit.equals(new String(byt))) {
+                                if (typedUrl.equals(new String(byt))) {
                                     break;
                                 } else if (store == urlHistoryStore.getNumRecords() - 1) {
-                                    byte[] b = mit.getBytes();
+                                    byte[] b = typedUrl.getBytes();
                                     urlHistoryStore.addRecord(b, 0, b.length);
                                 }
                             }
                         } else {
-                            byte[] b = mit.getBytes();
+                            byte[] b = typedUrl.getBytes();
                             urlHistoryStore.addRecord(b, 0, b.length);
                         }
                     } catch (Exception we) {
                     }
                     try {
-                        String ends = "http://m." + urlPicker.getText() + "/";
-                        recordVisit(ends);
-                        recordMostVisited(ends,1);
-                        midlet.platformRequest(ends);
+                        String mobileUrl = "http://m." + urlPicker.getText() + "/";
+                        recordVisit(mobileUrl);
+                        recordMostVisited(mobileUrl,1);
+                        midlet.platformRequest(mobileUrl);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
@@ -1007,47 +1006,47 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 DisplayManager.get(midlet).show(iconMenu);
             }
             if (command == searchOkCommand) {
-                // numIndex follows the order in which engines were appended in showSearchByEngine,
-                // 0 to 4. The branches below must keep that order.
-                int numIndex = searchEngineList.getChosenIndex();
+                // engineIndex follows the order in which engines were appended in
+                // showSearchByEngine, 0 to 4. The branches below must keep that order.
+                int engineIndex = searchEngineList.getChosenIndex();
                 searchEngineList.attach(searchEngineList);
-                if ((searchTextInput.getText() != null) && (numIndex == 0)) {
+                if ((searchTextInput.getText() != null) && (engineIndex == 0)) {
                     try {
                         // Spaces become '+' for the query string. No other characters are changed.
-                        String opt = searchTextInput.getText().replace(' ', '+');
-                        midlet.platformRequest("http://www.google.co.in/#sclient=psy&hl=en&source=hp&q=" + opt + "&aq=0&aqi=g5&fp=c12f39fcd3ce1f7c");
+                        String query = searchTextInput.getText().replace(' ', '+');
+                        midlet.platformRequest("http://www.google.co.in/#sclient=psy&hl=en&source=hp&q=" + query + "&aq=0&aqi=g5&fp=c12f39fcd3ce1f7c");
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
                 }
-                if ((searchTextInput.getText() != null) && (numIndex == 1)) {
+                if ((searchTextInput.getText() != null) && (engineIndex == 1)) {
                     try {
-                        String opt1 = searchTextInput.getText().replace(' ', '+');
-                        midlet.platformRequest("http://search.aol.com/aol/search?s_it=topsearchbox.search&v_t=topsearchbox.nrf&q=" + opt1);
+                        String query = searchTextInput.getText().replace(' ', '+');
+                        midlet.platformRequest("http://search.aol.com/aol/search?s_it=topsearchbox.search&v_t=topsearchbox.nrf&q=" + query);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
                 }
-                if ((searchTextInput.getText() != null) && (numIndex == 2)) {
+                if ((searchTextInput.getText() != null) && (engineIndex == 2)) {
                     try {
-                        String opt1 = searchTextInput.getText().replace(' ', '+');
-                        midlet.platformRequest("http://www.ask.com/web?qsrc=1&o=0&l=dir&q=" + opt1);
+                        String query = searchTextInput.getText().replace(' ', '+');
+                        midlet.platformRequest("http://www.ask.com/web?qsrc=1&o=0&l=dir&q=" + query);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
                 }
-                if ((searchTextInput.getText() != null) && (numIndex == 3)) {
+                if ((searchTextInput.getText() != null) && (engineIndex == 3)) {
                     try {
-                        String opt1 = searchTextInput.getText().replace(' ', '+');
-                        midlet.platformRequest("http://www.bing.com/search?q=" + opt1 + "&go=&form=QBLH&filt=all&qs=n&sk=");
+                        String query = searchTextInput.getText().replace(' ', '+');
+                        midlet.platformRequest("http://www.bing.com/search?q=" + query + "&go=&form=QBLH&filt=all&qs=n&sk=");
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
                 }
-                if ((searchTextInput.getText() != null) && (numIndex == 4)) {
+                if ((searchTextInput.getText() != null) && (engineIndex == 4)) {
                     try {
-                        String opt1 = searchTextInput.getText().replace(' ', '+');
-                        midlet.platformRequest("http://search.rediff.com/dirsrch/default.asp?src=web&MT=" + opt1);
+                        String query = searchTextInput.getText().replace(' ', '+');
+                        midlet.platformRequest("http://search.rediff.com/dirsrch/default.asp?src=web&MT=" + query);
                     } catch (ConnectionNotFoundException ex) {
                         ex.printStackTrace();
                     }
@@ -1345,8 +1344,8 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             if(command == recentClickCommand) {
                 int i = recentList.getSelectedIndex();
                 try {
-                    String mm = "http://"+recentList.getLabel(i);
-                    midlet.platformRequest(mm);
+                    String url = "http://"+recentList.getLabel(i);
+                    midlet.platformRequest(url);
                 } catch (ConnectionNotFoundException ex) {
                     ex.printStackTrace();
                 }
@@ -1354,36 +1353,35 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         }
     }
     /**
-     * Reads every recent record, IDs 1 to n, into singles. A record that fails to read leaves its
-     * slot null. Null slots are dropped and repeated URLs are collapsed before display, so the
+     * Reads every recent record, IDs 1 to n, into recentUrls. A record that fails to read leaves
+     * its slot null. Null slots are dropped and repeated URLs are collapsed before display, so the
      * list can be shorter than the store.
      */
     public void showRecentVisited() throws RecordStoreNotOpenException {
-        String singles[] = new String[recentStore.getNumRecords()];
-        for (int sss = 0; sss < recentStore.getNumRecords(); sss++) {
+        String recentUrls[] = new String[recentStore.getNumRecords()];
+        for (int i = 0; i < recentStore.getNumRecords(); i++) {
           try{
-                // Record IDs start at 1, hence sss+1.
-                byte[] b = recentStore.getRecord(sss+1);
-                String data1 = new String(b);
-                singles[sss] = data1;
+                // Record IDs start at 1, hence i+1.
+                byte[] b = recentStore.getRecord(i+1);
+                recentUrls[i] = new String(b);
             } catch(Exception we){
             }
         }
         // Each URL is added once, however many times it was visited, so the list shows distinct
         // URLs only.
         StringSet stringSet = new StringSet();
-        for (int sss = 0; sss < singles.length; sss++) {
-          if(singles[sss] != null) {
-            stringSet.add(singles[sss]);
+        for (int i = 0; i < recentUrls.length; i++) {
+          if(recentUrls[i] != null) {
+            stringSet.add(recentUrls[i]);
           }
         }
-        String[] stringarray2 = new String[stringSet.size()];
-        stringSet.toArray(stringarray2);
-        showRecentList(stringarray2);
+        String[] distinctUrls = new String[stringSet.size()];
+        stringSet.toArray(distinctUrls);
+        showRecentList(distinctUrls);
     }
     /**
      * Rebuilds the search screen, its input, its commands and the engine list on every call. The
-     * append order of the engines fixes the numIndex values that onCommand checks, 0 to 4.
+     * append order of the engines fixes the engineIndex values that onCommand checks, 0 to 4.
      */
     private void showSearchByEngine() {
         searchScreen = new MenuScreen("SEARCH BY ENGINE", Constants.SCREEN_STYLE);
@@ -1928,29 +1926,30 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 }
             }
             else if(mostVisitedNamesStore.getNumRecords() > 0) {
-                String s1[] = new String[mostVisitedNamesStore.getNumRecords()];
+                String storedNames[] = new String[mostVisitedNamesStore.getNumRecords()];
                 int count1 = 0;
                 String singleAsWholeUrl = null;
-                // Record IDs run from 1 to getNumRecords(), while s1 is 0-based, hence u-1.
+                // Record IDs start at 1 and storedNames at 0, hence u-1.
                 for (int u=1; u<=mostVisitedNamesStore.getNumRecords(); u++) {
                     byte[] byt = mostVisitedNamesStore.getRecord(u);
-                    s1[u-1] = new String(byt);
+                    storedNames[u-1] = new String(byt);
                 }
-                for(int j=0; j<s1.length; j++){
-                    if(!(mostVisitedUrl.equals(s1[j]))){
+                for(int j=0; j<storedNames.length; j++){
+                    if(!(mostVisitedUrl.equals(storedNames[j]))){
                         count1 = count;
                         singleAsWholeUrl = mostVisitedUrl;
                         continue;
                     }
                     else{
-                        // A match at s1[j] maps to record j+1 in the count store, because the two
-                        // stores are aligned by record ID. The stored count goes up by exactly
-                        // one, whatever the count argument is; for example, "4" becomes "5".
+                        // A match at storedNames[j] maps to record j+1 in the count store,
+                        // because the two stores are aligned by record ID. The stored count goes
+                        // up by exactly one, whatever the count argument is; for example, "4"
+                        // becomes "5".
                         byte[] byt = mostVisitedCountStore.getRecord(j+1);
-                        String count_ = new String(byt);
+                        String storedCount = new String(byt);
                         // A count record that is not decimal text throws NumberFormatException.
                         // The outer catch swallows it, and the stored count is left as it was.
-                        int countTemp = Integer.parseInt(count_);
+                        int countTemp = Integer.parseInt(storedCount);
                         countTemp = countTemp + 1;
                         byte b3[] = Integer.toString(countTemp).getBytes();
                         if(b3.length!=0){
@@ -1990,24 +1989,24 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         mostVisitedClickCommand = new MenuCommand("Click", Command.OK, 1);
         mostVisitedList = new ImageList("", Choice.EXCLUSIVE, Constants.ICON_STYLE);
         try {
-            String full[] = new String[recentStore.getNumRecords()];
+            String recentUrls[] = new String[recentStore.getNumRecords()];
             // The layout depends on how many recent-visit records exist, not on how many counts
             // were passed in. Below 19 recent records, the list shows the recent URLs in record
             // order and arr is not used. From 19 up, it shows ten names ranked by their counts.
             if(recentStore.getNumRecords() < 19) {
-                int jjj = 1;
-                while(jjj <= recentStore.getNumRecords()) {
-                    byte[] byt = recentStore.getRecord(jjj);
-                    full[jjj-1] = new String(byt);
-                    jjj++;
+                int id = 1;
+                while(id <= recentStore.getNumRecords()) {
+                    byte[] byt = recentStore.getRecord(id);
+                    recentUrls[id-1] = new String(byt);
+                    id++;
                 }
 
-                for(int j=0; j<full.length; j++){
+                for(int j=0; j<recentUrls.length; j++){
                     try{
                     // The image is loaded again for every row. A failed image load, or any other
                     // failure in a row, skips only that row.
                     blankOrangeImage = Image.createImage("/blank_orange.png");
-                    String u1 = full[j].substring(7, full[j].length());
+                    String u1 = recentUrls[j].substring(7, recentUrls[j].length());
                     mostVisitedList.append(u1, blankOrangeImage, Constants.ITEM_STYLE);
                     } catch(Exception ex){}
                 }
@@ -2036,36 +2035,36 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 }
                 // Each top slot is an index into names, the array parallel to arr. A slot left at
                 // 0 by a short count list points at the first stored name.
-                String names_[] = new String[topCount];
+                String shownNames[] = new String[topCount];
                 if(names[top[0]].length() !=0) {
-                    names_[0] = names[top[0]].substring(7, names[top[0]].length());
+                    shownNames[0] = names[top[0]].substring(7, names[top[0]].length());
                 }
                 if(names[top[1]].length() !=0) {
-                    names_[1] = names[top[1]].substring(7, names[top[1]].length());
+                    shownNames[1] = names[top[1]].substring(7, names[top[1]].length());
                 }
                 if(names[top[2]].length() !=0) {
-                    names_[2] = names[top[2]].substring(7, names[top[2]].length());
+                    shownNames[2] = names[top[2]].substring(7, names[top[2]].length());
                 }
                 if(names[top[3]].length() !=0) {
-                    names_[3] = names[top[3]].substring(7, names[top[3]].length());
+                    shownNames[3] = names[top[3]].substring(7, names[top[3]].length());
                 }
                 if(names[top[4]].length() !=0) {
-                    names_[4] = names[top[4]].substring(7, names[top[4]].length());
+                    shownNames[4] = names[top[4]].substring(7, names[top[4]].length());
                 }
                 if(names[top[5]].length() !=0) {
-                    names_[5] = names[top[5]].substring(7, names[top[5]].length());
+                    shownNames[5] = names[top[5]].substring(7, names[top[5]].length());
                 }
                 if(names[top[6]].length() !=0) {
-                    names_[6] = names[top[6]].substring(7, names[top[6]].length());
+                    shownNames[6] = names[top[6]].substring(7, names[top[6]].length());
                 }
                 if(names[top[7]].length() !=0) {
-                    names_[7] = names[top[7]].substring(7, names[top[7]].length());
+                    shownNames[7] = names[top[7]].substring(7, names[top[7]].length());
                 }
                 if(names[top[8]].length() !=0) {
-                    names_[8] = names[top[8]].substring(7, names[top[8]].length());
+                    shownNames[8] = names[top[8]].substring(7, names[top[8]].length());
                 }
                 if(names[top[9]].length() !=0) {
-                    names_[9] = names[top[9]].substring(7, names[top[9]].length());
+                    shownNames[9] = names[top[9]].substring(7, names[top[9]].length());
                 }
 
                 try {
@@ -2075,7 +2074,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 } catch(Exception we) {}
                 // One row is appended per pick made: m-1 of them, ten at most.
                 for(int j=0; j<m-1; j++) {
-                    mostVisitedList.append(names_[j], blankOrangeImageAlt, Constants.ITEM_STYLE);
+                    mostVisitedList.append(shownNames[j], blankOrangeImageAlt, Constants.ITEM_STYLE);
                 }
 
                 mostVisitedScreen.setContent(mostVisitedList);
@@ -2096,7 +2095,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         int max[] = new int[number];
         int temp = 0;
         int ii = 0, kk = 0, indexTemp = 0;
-        boolean TRUE = false;
+        boolean picked = false;
         int v = 0;
         int z = 0;
         if((number > array.length)) {
@@ -2111,14 +2110,15 @@ public class HomeScreen implements MenuCommandListener, Runnable {
             indexTemp = ii;
             for(kk=0; kk<array.length; kk++) {
                 for(v=0; v<z; v++) {
-                    // TRUE marks kk as already stored in max, so the comparison below is skipped
-                    // for it. TRUE is cleared straight after use, so the next kk starts unflagged.
+                    // picked marks kk as already stored in max, so the comparison below is
+                    // skipped for it. picked is cleared straight after use, so the next kk starts
+                    // unflagged.
                     if(max[v] == kk) {
-                        TRUE = true;
+                        picked = true;
                     }
                 }
-                if(TRUE){
-                    TRUE = false;
+                if(picked){
+                    picked = false;
                 }
                 else if (temp < array[kk]) {
                     temp = array[kk];
