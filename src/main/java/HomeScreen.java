@@ -1492,8 +1492,6 @@ public class HomeScreen implements MenuCommandListener, Runnable {
         String spUrlAlt[] = {"espn", "espncricinfo/", "espnstar", "iplwap.wapka.mobi", "rediff sports", ".fifa"};
         String nUrlAlt[] = {"bbc", "ibnlive", "in.com", "rediff", "ndtv", "ndtv.com"};
         String fUrlAlt[] = {"ft.com", "moneycontrol", "wsj", "finance", "google finance", "economictimes"};
-        String bUrlAlt[] = {"google images", "ujenanetwork", "weeklybikini", "zimbio.com"};
-        String aUrlAlt[] = {"realitykings", "tube8", "xtube", "fleshbot", "indiansexstories", "stuffed.mobi"};
         portalTreeAlt = new TreeList(null, Constants.TREE_STYLE);
         movieAltHeader = portalTreeAlt.addGroup("Movie :", null, Constants.GROUP_STYLE);
         for (int i = 0; i < mUrlAlt.length; i++) {
