@@ -2034,35 +2034,10 @@ public class HomeScreen implements MenuCommandListener, Runnable {
                 // Each top slot is an index into names, the array parallel to arr. A slot left at
                 // 0 by a short count list points at the first stored name.
                 String shownNames[] = new String[topCount];
-                if(names[top[0]].length() !=0) {
-                    shownNames[0] = names[top[0]].substring(7, names[top[0]].length());
-                }
-                if(names[top[1]].length() !=0) {
-                    shownNames[1] = names[top[1]].substring(7, names[top[1]].length());
-                }
-                if(names[top[2]].length() !=0) {
-                    shownNames[2] = names[top[2]].substring(7, names[top[2]].length());
-                }
-                if(names[top[3]].length() !=0) {
-                    shownNames[3] = names[top[3]].substring(7, names[top[3]].length());
-                }
-                if(names[top[4]].length() !=0) {
-                    shownNames[4] = names[top[4]].substring(7, names[top[4]].length());
-                }
-                if(names[top[5]].length() !=0) {
-                    shownNames[5] = names[top[5]].substring(7, names[top[5]].length());
-                }
-                if(names[top[6]].length() !=0) {
-                    shownNames[6] = names[top[6]].substring(7, names[top[6]].length());
-                }
-                if(names[top[7]].length() !=0) {
-                    shownNames[7] = names[top[7]].substring(7, names[top[7]].length());
-                }
-                if(names[top[8]].length() !=0) {
-                    shownNames[8] = names[top[8]].substring(7, names[top[8]].length());
-                }
-                if(names[top[9]].length() !=0) {
-                    shownNames[9] = names[top[9]].substring(7, names[top[9]].length());
+                for(int k=0; k<topCount; k++) {
+                    if(names[top[k]].length() !=0) {
+                        shownNames[k] = names[top[k]].substring(7, names[top[k]].length());
+                    }
                 }
 
                 try {
