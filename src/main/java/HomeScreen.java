@@ -556,7 +556,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
 
   /**
    * Drops null slots and duplicates from the storedUrls field and replaces storedUrls with the
-   * result. The returned array holds the same entries as the new storedUrls.
+   * result, which it also returns.
    */
   public String[] dedupeRecords(String records[]) {
         StringSet stringSet = new StringSet();
@@ -567,9 +567,7 @@ public class HomeScreen implements MenuCommandListener, Runnable {
           }
         }
         storedUrls = stringSet.toArray(new String[stringSet.size()]);
-        String[] distinctUrls = new String[storedUrls.length];
-        stringSet.toArray(distinctUrls);
-        return distinctUrls;
+        return storedUrls;
     }
     /**
      * This is the single listener for every screen this class builds. The source screen selects
